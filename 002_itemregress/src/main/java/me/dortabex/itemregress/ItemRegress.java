@@ -511,9 +511,9 @@ public class ItemRegress extends JavaPlugin {
 			getServer().addRecipe(redstonetorch);
 		}
 		if (cfg.getBoolean("DetectorRail.enabled", true)){
-			ShapelessRecipe weightedplate = new ShapelessRecipe(new ItemStack(Material.REDSTONE, cfg.getInt("DetectorRail.redstone")));
-			weightedplate.addIngredient(Material.DETECTOR_RAIL);
-			getServer().addRecipe(weightedplate);
+			ShapelessRecipe detectorrail = new ShapelessRecipe(new ItemStack(Material.REDSTONE, cfg.getInt("DetectorRail.redstone")));
+			detectorrail.addIngredient(Material.DETECTOR_RAIL);
+			getServer().addRecipe(detectorrail);
 		}
 		if (cfg.getBoolean("PoweredRail.enabled", true)){
 			ShapelessRecipe poweredrail = new ShapelessRecipe(new ItemStack(Material.REDSTONE, cfg.getInt("PoweredRail.redstone")));

@@ -502,17 +502,17 @@ public class ItemRegress extends JavaPlugin {
 		}
 		//Special Wood Types
 		if (getConfig().getInt("SpruceStairs.wood") != 0) {
-			ShapelessRecipe r = new ShapelessRecipe(new ItemStack(Material.WOOD, (getConfig().getInt("SpruceStairs.wood")), (short) 0, (byte) 1));
+			ShapelessRecipe r = new ShapelessRecipe(new ItemStack(Material.WOOD, getConfig().getInt("SpruceStairs.wood"), (short) 0, (byte) 1));
 			r.addIngredient(Material.SPRUCE_WOOD_STAIRS);
 			getServer().addRecipe(r);
 		}
 		if (getConfig().getInt("BirchStairs.wood") != 0) {
-			ShapelessRecipe r = new ShapelessRecipe(new ItemStack(Material.WOOD, (getConfig().getInt("BirchStairs.wood")), (short) 0, (byte) 2));
+			ShapelessRecipe r = new ShapelessRecipe(new ItemStack(Material.WOOD, getConfig().getInt("BirchStairs.wood"), (short) 0, (byte) 2));
 			r.addIngredient(Material.BIRCH_WOOD_STAIRS);
 			getServer().addRecipe(r);
 		}
 		if (getConfig().getInt("JungleStairs.wood") != 0) {
-			ShapelessRecipe r = new ShapelessRecipe(new ItemStack(Material.WOOD, (getConfig().getInt("JungleStairs.wood")), (short) 0, (byte) 3));
+			ShapelessRecipe r = new ShapelessRecipe(new ItemStack(Material.WOOD, getConfig().getInt("JungleStairs.wood"), (short) 0, (byte) 3));
 			r.addIngredient(Material.JUNGLE_WOOD_STAIRS);
 			getServer().addRecipe(r);
 		}
